@@ -1,0 +1,21 @@
+package evbetec.expression;
+
+public class Or extends BooleanExpression
+{
+    public static final String SYMBOL = "OR";
+
+    BooleanExpression operand1;
+    BooleanExpression operand2;
+
+    public Or(BooleanExpression operand1, BooleanExpression operand2)
+    {
+        this.operand1 = operand1;
+        this.operand2 = operand2;
+    }
+
+    public boolean booleanValue()
+    {
+        // Short-circuit: operand2 is only evaluated when operand1 is false.
+        return operand1.booleanValue() || operand2.booleanValue();
+    }
+}

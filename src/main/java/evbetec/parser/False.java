@@ -1,0 +1,24 @@
+package evbetec.parser;
+
+import java.util.Map;
+
+/**
+ * Constant false; it has no variables to bind.
+ */
+public class False extends ExpressionBoolean {
+  public False() {
+  }
+
+  public void assignVariables(Map variableIdMap) throws UndefinedVariableException {
+
+  }
+
+  public boolean evaluateBoolean() {
+      return false;
+  }
+
+  public String toString() {
+      return "FALSE";
+  }
+
+}

@@ -1,0 +1,30 @@
+package evbetec.parser;
+
+import java.util.Map;
+
+/**
+ * True when the first value strictly exceeds the second; false if either is NaN.
+ */
+public class GreaterThan extends ExpressionBoolean {
+    ExpressionArithmetic operand1;
+    ExpressionArithmetic operand2;
+
+    public GreaterThan(ExpressionArithmetic operand1, ExpressionArithmetic operand2) {
+    this.operand1=operand1;
+    this.operand2=operand2;
+  }
+
+  public void assignVariables(Map variableIdMap) throws UndefinedVariableException {
+          operand1.assignVariables(variableIdMap);
+          operand2.assignVariables(variableIdMap);
+  }
+
+  public boolean evaluateBoolean() {
+      return operand1.evaluateDouble() > operand2.evaluateDouble();
+  }
+
+  public String toString() {
+      return "("+operand1+" > "+operand2+")";
+  }
+
+}

@@ -1,0 +1,8 @@
+package evbetec.parser;
+
+/**
+ * Has no members.
+ */
+public class State {
+	
+}

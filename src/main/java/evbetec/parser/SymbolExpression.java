@@ -1,0 +1,85 @@
+package evbetec.parser;
+
+import java.util.Map;
+
+public class SymbolExpression {
+
+	SymbolDefinition symbol;
+	ExpressionArithmetic [] parameters;
+
+	public SymbolExpression (final SymbolDefinition symbol, final ExpressionArithmetic [] parameters)
+	throws WrongSignatureException {
+
+		// A null array with parameterCount 0 passes the first test and then fails on
+		// parameters.length with a NullPointerException.
+		if ((parameters == null && symbol.parameterCount > 0)||(parameters.length != symbol.parameterCount))
+		throw new WrongSignatureException("Symbol "+symbol.id+
+		" requires "+symbol.parameterCount+" parameters, found: "+(parameters.length));
+
+		this.symbol = symbol;
+		this.parameters = parameters;
+
+	}
+
+
+  public void assignVariables (final Map variableIdMap) throws UndefinedVariableException {
+  
+   if (parameters != null) for (int i = 0; i < parameters.length; i++) parameters[i].assignVariables(variableIdMap);
+  
+  }
+
+
+	/**
+	 * Builds a new constant from the current values of the bound variables, so the result depends
+	 * on the last retrieveValues call.
+	 */
+	public SymbolConstant evaluateSymbol () {
+
+		double [] values;
+
+		if (parameters != null) {
+	
+			values = new double[parameters.length];
+	
+			for (int i = 0; i < parameters.length; i++)
+			values[i] = parameters[i].evaluateDouble();
+	
+		} else values = null;
+	
+		try {
+			
+			return new SymbolConstant(symbol, values);
+			
+		} catch (WrongSignatureException e) {
+			
+			// The constructor checked the same count, so a mismatch here cannot come from input.
+			e.printStackTrace();
+			throw new IllegalStateException();
+			
+		}
+
+	}
+
+
+	public String toString () {
+
+		String result = symbol.id;
+	
+		// Assumes the parameter array is non-null.
+		if (parameters.length > 0) {
+	
+			result = result + "(" + parameters[0].toString();
+
+			for (int i = 1; i < parameters.length; i++)
+			result = result + ", " + parameters[i].toString();
+		
+			result = result + ")";
+	
+		}
+
+		return result;
+
+	}
+
+
+}

@@ -1,0 +1,8 @@
+package evbetec.system;
+
+/**
+ * Holds the starting word of the system.
+ */
+public class System {
+    Word axiom;
+}

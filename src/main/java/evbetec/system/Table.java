@@ -1,0 +1,7 @@
+package evbetec.system;
+
+/**
+ * Has no members.
+ */
+public class Table {
+}
