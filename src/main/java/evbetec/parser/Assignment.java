@@ -20,8 +20,8 @@ public class Assignment extends Statement {
     x.assignVariables(variableIdMap);
   }
 
-  public void assignMethods(Map methodIdMap) throws UnknownMethodException {
-
+  public void assignMethods(Map methodIdMap) throws UnknownMethodException, WrongSignatureException {
+      x.assignMethods(methodIdMap);
   }
 
   /**
@@ -30,5 +30,9 @@ public class Assignment extends Statement {
   public double execute() {
       r.variable.value=x.evaluateDouble();
       return r.variable.value;
+  }
+
+  public String toString() {
+      return r+" = "+x;
   }
 }

@@ -17,6 +17,10 @@ public class Disjunction extends ExpressionBoolean {
     for (int i=0; i < operands.length; i++) operands[i].assignVariables(variableIdMap);
   }
 
+  public void assignMethods(Map methodIdMap) throws WrongSignatureException, UnknownMethodException {
+    for (int i=0; i < operands.length; i++) operands[i].assignMethods(methodIdMap);
+  }
+
   public boolean evaluateBoolean() {
       boolean result=false;
      // The || short-circuits, so once result is true the remaining operands are not evaluated.

@@ -19,6 +19,11 @@ public class Equal extends ExpressionBoolean {
           operand2.assignVariables(variableIdMap);
   }
 
+  public void assignMethods(Map methodIdMap) throws WrongSignatureException, UnknownMethodException {
+          operand1.assignMethods(methodIdMap);
+          operand2.assignMethods(methodIdMap);
+  }
+
   /**
    * Exact double comparison: 0.1+0.2 is not equal to 0.3, and NaN never equals anything.
    */

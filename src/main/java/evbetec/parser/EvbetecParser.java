@@ -685,26 +685,26 @@ public EvbetecParser(ParserSharedInputState state) {
 			operand = null;
 			o = null;
 			
-			// Right-recursive: "5-3-1" builds Subtraction(5, Subtraction(3, 1)), not
-			// Subtraction(Subtraction(5, 3), 1).
+			// Left-grouping: "5-3-1" builds Subtraction(Subtraction(5, 3), 1), not
+			// Subtraction(5, Subtraction(3, 1)).
 			operand=addition_operand();
-			{
+			do {
 				switch ( LA(1)) {
 				case 26:
 				{
 					match(26);
-					o=expression_arithmetic();
+					o=addition_operand();
 					if ( inputState.guessing==0 ) {
-						result = new Addition(operand, o);
+						result = operand = new Addition(operand, o);
 					}
 					break;
 				}
 				case 27:
 				{
 					match(27);
-					o=expression_arithmetic();
+					o=addition_operand();
 					if ( inputState.guessing==0 ) {
-						result = new Subtraction(operand, o);
+						result = operand = new Subtraction(operand, o);
 					}
 					break;
 				}
@@ -713,7 +713,7 @@ public EvbetecParser(ParserSharedInputState state) {
 					throw new NoViableAltException(LT(1), getFilename());
 				}
 				}
-			}
+			} while (LA(1)==26||LA(1)==27);
 		}
 		else if ((_tokenSet_2.member(LA(1))) && (_tokenSet_4.member(LA(2)))) {
 			result=addition_operand();
@@ -1831,8 +1831,8 @@ public EvbetecParser(ParserSharedInputState state) {
 	}
 	
 	/**
-	 * Handles '*' and '/'. It has the same trial-then-parse structure and right recursion as
-	 * expression_arithmetic, so "8/4/2" builds Division(8, Division(4, 2)).
+	 * Handles '*' and '/'. It has the same trial-then-parse structure and left grouping as
+	 * expression_arithmetic, so "8/4/2" builds Division(Division(8, 4), 2).
 	 */
 	public final ExpressionArithmetic  addition_operand() throws TokenStreamException, RecognitionException {
 		ExpressionArithmetic result = null;
@@ -1877,23 +1877,23 @@ public EvbetecParser(ParserSharedInputState state) {
 			o = null;
 			
 			operand=multiplication_operand();
-			{
+			do {
 				switch ( LA(1)) {
 				case 28:
 				{
 					match(28);
-					o=addition_operand();
+					o=multiplication_operand();
 					if ( inputState.guessing==0 ) {
-						result = new Multiplication(operand, o);
+						result = operand = new Multiplication(operand, o);
 					}
 					break;
 				}
 				case 29:
 				{
 					match(29);
-					o=addition_operand();
+					o=multiplication_operand();
 					if ( inputState.guessing==0 ) {
-						result = new Division(operand, o);
+						result = operand = new Division(operand, o);
 					}
 					break;
 				}
@@ -1902,7 +1902,7 @@ public EvbetecParser(ParserSharedInputState state) {
 					throw new NoViableAltException(LT(1), getFilename());
 				}
 				}
-			}
+			} while (LA(1)==28||LA(1)==29);
 		}
 		else if ((_tokenSet_2.member(LA(1))) && (_tokenSet_10.member(LA(2)))) {
 			result=multiplication_operand();
@@ -2139,7 +2139,7 @@ public EvbetecParser(ParserSharedInputState state) {
 		}
 		match(7);
 		if ( inputState.guessing==0 ) {
-			result = new Function(id_, (ExpressionArithmetic[])list.toArray(new ExpressionArithmetic[list.size()]));
+			result = new MethodCall(id_, (ExpressionArithmetic[])list.toArray(new ExpressionArithmetic[list.size()]));
 		}
 		return result;
 	}

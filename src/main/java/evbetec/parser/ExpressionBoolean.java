@@ -9,6 +9,8 @@ public abstract class ExpressionBoolean {
 
     public abstract void assignVariables(Map variableIdMap) throws UndefinedVariableException;
 
+    public abstract void assignMethods(Map methodIdMap) throws WrongSignatureException,UnknownMethodException;
+
     public abstract boolean evaluateBoolean();
 
 }

@@ -13,6 +13,10 @@ public class False extends ExpressionBoolean {
 
   }
 
+  public void assignMethods(Map methodIdMap) {
+
+  }
+
   public boolean evaluateBoolean() {
       return false;
   }

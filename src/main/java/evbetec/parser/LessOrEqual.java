@@ -20,6 +20,11 @@ public class LessOrEqual extends ExpressionBoolean {
           operand2.assignVariables(variableIdMap);
   }
 
+  public void assignMethods(Map methodIdMap) throws WrongSignatureException, UnknownMethodException {
+          operand1.assignMethods(methodIdMap);
+          operand2.assignMethods(methodIdMap);
+  }
+
   public boolean evaluateBoolean() {
       return operand1.evaluateDouble() <= operand2.evaluateDouble();
   }

@@ -35,6 +35,8 @@ public class MethodCall extends Statement {
 		method = (Method) methodIdMap.get(id);
 		if (method == null) throw new UnknownMethodException("Unknwon method "+id+".");
 		
+		if (parameters != null) for (int i = 0; i < parameters.length; i++) parameters[i].assignMethods(methodIdMap);
+		
 		// A null parameter array counts as zero arguments.
 		int parameterCount = (parameters == null ? 0 : parameters.length);
 		int methodParameterCount = method.getParameterCount();
@@ -58,6 +60,18 @@ public class MethodCall extends Statement {
 		
 		return method.execute(parameterValues);
 	
+	}
+	
+	
+	public String toString () {
+		
+		String result = id + "(";
+		
+		if (parameters != null) for (int i = 0; i < parameters.length; i++)
+		result = result + (i > 0 ? ", " : "") + parameters[i];
+		
+		return result + ")";
+		
 	}
 	
 	

@@ -20,6 +20,13 @@ public class Negation extends ExpressionBoolean {
 		operand.assignVariables(variableIdMap);		
 		
 	}
+	
+	
+	public void assignMethods (final Map methodIdMap) throws WrongSignatureException, UnknownMethodException {
+		
+		operand.assignMethods(methodIdMap);
+		
+	}
 		
 		
 	public boolean evaluateBoolean () {

@@ -17,7 +17,7 @@ public class Rule {
 	
 	public Rule (final System system, final WordVariable leftContext, final WordVariable rightContext,
 	final SymbolVariable symbol, final ExpressionBoolean condition, final WordExpression substitute) 
-	throws UndefinedVariableException, DuplicateVariableException {
+	throws UndefinedVariableException, DuplicateVariableException, WrongSignatureException, UnknownMethodException {
 				
 		this.leftContext = leftContext;
 		this.rightContext = rightContext;
@@ -62,6 +62,10 @@ public class Rule {
 		if (condition != null) condition.assignVariables(variableIdMap);
 		
 		substitute.assignVariables(variableIdMap);
+		
+		if (condition != null) condition.assignMethods(system.getMathProvider().getMethodMap());
+		
+		substitute.assignMethods(system.getMathProvider().getMethodMap());
 		
 	}
 	

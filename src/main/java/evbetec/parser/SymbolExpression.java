@@ -29,6 +29,13 @@ public class SymbolExpression {
   }
 
 
+  public void assignMethods (final Map methodIdMap) throws WrongSignatureException, UnknownMethodException {
+  
+   if (parameters != null) for (int i = 0; i < parameters.length; i++) parameters[i].assignMethods(methodIdMap);
+  
+  }
+
+
 	/**
 	 * Builds a new constant from the current values of the bound variables, so the result depends
 	 * on the last retrieveValues call.

@@ -9,6 +9,9 @@ public class True extends ExpressionBoolean {
 	public void assignVariables(Map variableIdMap) throws UndefinedVariableException {
 	}
 
+	public void assignMethods(Map methodIdMap) {
+	}
+
 	public boolean evaluateBoolean() {
 		return true;
 	}

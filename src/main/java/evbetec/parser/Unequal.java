@@ -18,6 +18,11 @@ public class Unequal extends ExpressionBoolean {
         operand2.assignVariables(variableIdMap);
     }
 
+    public void assignMethods(Map methodIdMap) throws WrongSignatureException, UnknownMethodException {
+        operand1.assignMethods(methodIdMap);
+        operand2.assignMethods(methodIdMap);
+    }
+
 
 	public boolean evaluateBoolean() {
 		// Exact double comparison with no tolerance; NaN is always unequal, even to itself.

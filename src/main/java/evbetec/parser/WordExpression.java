@@ -22,6 +22,12 @@ public class WordExpression {
       }
   }
 
+  public void assignMethods(Map methodIdMap) throws WrongSignatureException, UnknownMethodException {
+      for (int i = 0; i < symbols.length; ++i) {
+          symbols[i].assignMethods(methodIdMap);
+      }
+  }
+
   public String toString() {
       String result = "";
       for (int i = 0; i < symbols.length; ++i) {
