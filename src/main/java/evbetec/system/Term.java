@@ -30,8 +30,8 @@ public class Term extends Expression {
     }
 
     /**
-     * Only ADD, SUB, MUL, DIV and POW are evaluated; any other operator throws
-     * IllegalStateException.
+     * SQRT, SQR and FAC use the first operand only, ROOT takes the first operand's root of the
+     * second operand's degree; an unknown operator throws IllegalStateException.
      */
     public double evaluateDouble() {
         double result;
@@ -61,6 +61,19 @@ public class Term extends Expression {
                 result = operands[0].evaluateDouble();
                 // POW chains to the left: (2, 3, 2) gives (2^3)^2 = 64, not 2^9.
                 for(int i=1;i<operands.length;i++) result = Math.pow(result, operands[i].evaluateDouble());
+                break;
+            case OP_FAC:
+                result = 1;
+                for(double i=operands[0].evaluateDouble();i>1;i--) result *= i;
+                break;
+            case OP_SQRT:
+                result = Math.sqrt(operands[0].evaluateDouble());
+                break;
+            case OP_ROOT:
+                result = Math.pow(operands[0].evaluateDouble(), 1 / operands[1].evaluateDouble());
+                break;
+            case OP_SQR:
+                result = Math.pow(operands[0].evaluateDouble(), 2);
                 break;
             default:
                 throw new IllegalStateException();
