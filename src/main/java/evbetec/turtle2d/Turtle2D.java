@@ -370,25 +370,23 @@ public class Turtle2D extends JComponent implements Provider {
         int w = getWidth() - 20;
         int h = getHeight() - 20;
 
-        // scale the drawing to fill the component, leaving a 10 pixel margin
+        // scale the drawing to fit the component, leaving a 10 pixel margin
         double f = 1;
         double fx = 1;
         double fy = 1;
         // If every point has the same x or the same y, the scale stays 1, and a horizontal or
         // vertical figure is not scaled.
         if (r - l != 0 && b - t != 0) {
-            // The axes are scaled separately, so the figure is stretched to fill both width and
-            // height.
             fx = w / (r - l);
             fy = h / (b - t);
 
-            // f is computed but the drawing uses fx and fy.
+            // The smaller scale is used on both axes, so the figure keeps its angles.
             f = (fx < fy ? fx : fy);
         }
 
-        // Moves the minimum x and y to 10 pixels, for example l = -5 with fx = 2 gives offX = 20.
-        int offX = (int) (-1 * l * fx) + 10;
-        int offY = (int) (-1 * t * fy) + 10;
+        // Moves the minimum x and y to 10 pixels, for example l = -5 with f = 2 gives offX = 20.
+        int offX = (int) (-1 * l * f) + 10;
+        int offY = (int) (-1 * t * f) + 10;
 
         i = sections.iterator();
 
@@ -400,8 +398,8 @@ public class Turtle2D extends JComponent implements Provider {
                     BasicStroke stroke = new BasicStroke((float) p2.stroke);
                     g2.setColor(p2.color);
                     g2.setStroke(stroke);
-                    g2.drawLine((int) (p1.x * fx) + offX, (int) (p1.y * fy) + offY, (int) (p2.x * fx) + offX,
-                            (int) (p2.y * fy) + offY);
+                    g2.drawLine((int) (p1.x * f) + offX, (int) (p1.y * f) + offY, (int) (p2.x * f) + offX,
+                            (int) (p2.y * f) + offY);
                 }
                 p1 = p2;
             }
