@@ -142,9 +142,8 @@ public class Turtle3D implements Provider
     public void move(double length)
     {
         Transform3D t = new Transform3D();
-        t.setZero();
         t.setTranslation(new Vector3d(0,length, 0));
-        state.transform.add(t);
+        state.transform.mul(t);
     }
     //**************************************************************
     public void cylinder(double length)

@@ -8,7 +8,9 @@ import static org.junit.Assert.fail;
 import java.io.StringReader;
 
 import javax.media.j3d.Group;
+import javax.media.j3d.Transform3D;
 import javax.media.j3d.TransformGroup;
+import javax.vecmath.Vector3d;
 
 import org.junit.Test;
 
@@ -22,10 +24,10 @@ public class Turtle3DTest {
 
 	static Turtle3D interpret(String axiom) throws Exception {
 		evbetec.parser.System system = new EvbetecParser(new EvbetecLexer(new StringReader(
-			"constants = ( ); symbols = (F, L, X, [, ]); axiom = " + axiom + ";"
+			"constants = ( ); symbols = (F, L, M, X, [, ]); axiom = " + axiom + ";"
 			+ "substitution = ( table = ( ) ); limitation : none;"
 			+ "interpretation : turtle3d = ( F = ( setLength(0.5); draw(); ); L = ( setMaterial(green); drawSphere(0.1); );"
-			+ " X = ( setMaterial(7); ); [ = ( push(); ); ] = ( pop(); ); )"))).definition_system();
+			+ " M = ( rotateZ(90); move(0.5); ); X = ( setMaterial(7); ); [ = ( push(); ); ] = ( pop(); ); )"))).definition_system();
 		Turtle3D turtle = new Turtle3D();
 		turtle.init();
 		system.interpret(system.getAxiom(), turtle);
@@ -52,6 +54,16 @@ public class Turtle3DTest {
 		assertTrue(turtle.stack.isEmpty());
 		turtle.compile();
 		assertTrue(turtle.scene.isCompiled());
+	}
+
+	@Test
+	public void moveGoesAlongTheTurnedHeading() throws Exception {
+		Transform3D transform = new Transform3D();
+		((TransformGroup) interpret("M F").scene.getChild(2)).getTransform(transform);
+		Vector3d position = new Vector3d();
+		transform.get(position);
+		assertEquals(-0.5, position.x, 1e-9);
+		assertEquals(0, position.y, 1e-9);
 	}
 
 	@Test
