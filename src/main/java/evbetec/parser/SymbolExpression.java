@@ -10,11 +10,10 @@ public class SymbolExpression {
 	public SymbolExpression (final SymbolDefinition symbol, final ExpressionArithmetic [] parameters)
 	throws WrongSignatureException {
 
-		// A null array with parameterCount 0 passes the first test and then fails on
-		// parameters.length with a NullPointerException.
-		if ((parameters == null && symbol.parameterCount > 0)||(parameters.length != symbol.parameterCount))
+		// A null array is allowed only for a symbol with zero parameters, as in SymbolConstant.
+		if ((parameters == null && symbol.parameterCount > 0)||(parameters != null && parameters.length != symbol.parameterCount))
 		throw new WrongSignatureException("Symbol "+symbol.id+
-		" requires "+symbol.parameterCount+" parameters, found: "+(parameters.length));
+		" requires "+symbol.parameterCount+" parameters, found: "+(parameters == null ? 0 : parameters.length));
 
 		this.symbol = symbol;
 		this.parameters = parameters;
@@ -72,7 +71,7 @@ public class SymbolExpression {
 
 		String result = symbol.id;
 	
-		// Assumes the parameter array is non-null.
+		if (parameters != null)
 		if (parameters.length > 0) {
 	
 			result = result + "(" + parameters[0].toString();

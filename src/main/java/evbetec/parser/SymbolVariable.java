@@ -11,10 +11,10 @@ public class SymbolVariable {
 	public SymbolVariable (final SymbolDefinition symbol, final Variable [] parameters)
 	throws WrongSignatureException {
 
-		// As in SymbolExpression, a null array dereferences parameters.length.
-		if ((parameters == null && symbol.parameterCount > 0)||(parameters.length != symbol.parameterCount))
+		// A null array is allowed only for a symbol with zero parameters, as in SymbolConstant.
+		if ((parameters == null && symbol.parameterCount > 0)||(parameters != null && parameters.length != symbol.parameterCount))
 		throw new WrongSignatureException("Symbol "+symbol.id+
-		" requires "+symbol.parameterCount+" parameters, found: "+(parameters.length));
+		" requires "+symbol.parameterCount+" parameters, found: "+(parameters == null ? 0 : parameters.length));
 
 		this.symbol = symbol;
 		this.parameters = parameters;
@@ -29,6 +29,7 @@ public class SymbolVariable {
 		if (source.symbol != symbol)
 		throw new IllegalArgumentException();
 
+		if (parameters != null)
 		for (int i = 0; i < parameters.length; i++)
 		parameters[i].value = source.parameters[i];
 
@@ -39,6 +40,7 @@ public class SymbolVariable {
 
 		String result = symbol.id;
 	
+		if (parameters != null)
 		if (parameters.length > 0) {
 	
 			result = result + "(" + parameters[0].toString();
