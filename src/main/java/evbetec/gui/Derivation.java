@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import javax.swing.ListModel;
+import javax.swing.SwingUtilities;
 import javax.swing.event.EventListenerList;
 import javax.swing.event.ListDataEvent;
 import javax.swing.event.ListDataListener;
@@ -21,7 +22,7 @@ public class Derivation extends Thread implements ListModel
 	evbetec.parser.System system;
 	ArrayList derivation;
 	Random random;
-	boolean running = true;
+	volatile boolean running = true;
 	int maxDepth;
 	int maxWordSize;
 	
@@ -79,8 +80,7 @@ public class Derivation extends Thread implements ListModel
 	{
 		int size = derivation.size();
 		derivation.add(word);
-		// The interval end passed is one past the added index.
-		fireIntervalAdded(this, size, size + 1);
+		fireIntervalAdded(this, size, size);
 	}
 	
 	public void run()
@@ -98,8 +98,16 @@ public class Derivation extends Thread implements ListModel
 			
 			while(running)
 			{
-				// Each word is stored before deriving the next, so the axiom is entry 0.
-				derivation.add(w);
+				// Each word is stored before deriving the next, so the axiom is entry 0. It is stored
+				// on the event dispatch thread, where the list reads the model.
+				final WordConstant word = w;
+				SwingUtilities.invokeAndWait(new Runnable()
+				{
+					public void run()
+					{
+						derivation.add(word);
+					}
+				});
 				// Depth passed is 1-based: the first derivation step receives 1.
 				w = system.deriveRandomly(w, random, depth + 1);
 				t1 = System.currentTimeMillis();
@@ -110,7 +118,7 @@ public class Derivation extends Thread implements ListModel
 					size1 = derivation.size();
 
 					if(size1 > size0)
-						fireIntervalAdded(this, size0, size1);
+						fireIntervalAdded(this, size0, size1 - 1);
 
 					size0 = size1;
 					t0 = t1;
@@ -138,7 +146,7 @@ public class Derivation extends Thread implements ListModel
 		// Reports entries added since the last once-per-second notification.
 		size1 = derivation.size();
 		if(size1 > size0)
-			fireIntervalAdded(this, size0, size1);
+			fireIntervalAdded(this, size0, size1 - 1);
 		
 		System.out.println("Derivation stopped.");
 	}

@@ -724,11 +724,14 @@ public class Project {
      */
 
     public void saveProjectAs (File path) throws IOException {
-	// FileWriter truncates the file at once. If write throws, the stream is not closed and
+	// FileWriter truncates the file at once. If write throws, the stream is still closed and
 	// setProjectPath is skipped, so the path and title stay unchanged.
 	Writer out = new FileWriter (path);
-	out.write (editorText.getText ());
-	out.close ();
+	try {
+	    out.write (editorText.getText ());
+	} finally {
+	    out.close ();
+	}
 	setProjectPath (path);
     }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import java.io.StringReader;
 import java.util.Random;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.Test;
 
 import evbetec.parser.EvbetecLexer;
@@ -33,5 +35,26 @@ public class DerivationTest {
 		assertEquals("F[+X(1.0)]F[-X(1.0)]", derivation.getElementAt(1).toString());
 		assertEquals("FF[+F[+X(2.0)]F[-X(1.4142135623730951)]]FF[-F[+X(2.0)]F[-X(1.4142135623730951)]]",
 			derivation.getElementAt(2).toString());
+	}
+
+	@Test
+	public void theModelChangesOnlyOnTheEventThread() throws Exception {
+		evbetec.parser.System system = new EvbetecParser(new EvbetecLexer(new StringReader(SOURCE))).definition_system();
+		final Derivation derivation = new Derivation(system, 2, 1000, new Random(7));
+		final int[] sizes = new int[2];
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				sizes[0] = derivation.getSize();
+				derivation.start();
+				try {
+					derivation.join(500);
+				} catch (InterruptedException e) {
+				}
+				sizes[1] = derivation.getSize();
+			}
+		});
+		assertEquals(sizes[0], sizes[1]);
+		derivation.join(10000);
+		assertEquals(3, derivation.getSize());
 	}
 }
