@@ -6,6 +6,8 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.StringReader;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.Test;
 
 import evbetec.parser.EvbetecLexer;
@@ -39,10 +41,15 @@ public class Turtle2DTest {
 
 	@Test
 	public void aWideFigureKeepsItsSquareSquare() throws Exception {
-		Turtle2D turtle = interpret("+ M F + F + F + F");
-		turtle.setSize(420, 220);
-		BufferedImage image = new BufferedImage(420, 220, BufferedImage.TYPE_INT_RGB);
-		turtle.paint(image.getGraphics());
+		final Turtle2D turtle = interpret("+ M F + F + F + F");
+		final BufferedImage image = new BufferedImage(420, 220, BufferedImage.TYPE_INT_RGB);
+		// On the event thread, so the window's layout cannot resize the turtle between the two calls.
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				turtle.setSize(420, 220);
+				turtle.paint(image.getGraphics());
+			}
+		});
 		int l = 420, r = 0, t = 220, b = 0;
 		for (int x = 0; x < 420; x++)
 		for (int y = 0; y < 220; y++)
