@@ -14,7 +14,7 @@ import antlr.collections.impl.BitSet;
 import java.util.LinkedList;
 import java.util.List;
 
-// Token types are referenced by number; _tokenNames lists their meaning.
+// Token types are named in EvbetecParserTokenTypes; _tokenNames gives their text for messages.
 public class EvbetecParser extends LLkParser       implements EvbetecParserTokenTypes
  {
 
@@ -97,15 +97,15 @@ public EvbetecParser(ParserSharedInputState state) {
 			}
 			keyword=identifier();
 			{
-				// Both alternatives start with '=' '(' (token types 4 and 5), so two tokens of
+				// Both alternatives start with '=' '(', so two tokens of
 				// lookahead cannot tell them apart. The keyword already read decides.
-				if (((LA(1)==4) && (LA(2)==5)) && (keyword.equals("substitution"))) {
+				if (((LA(1)==ASSIGN) && (LA(2)==LPAREN)) && (keyword.equals("substitution"))) {
 					substitution =definition_substitution(result);
 					if ( inputState.guessing==0 ) {
 						result.setSubstitution(substitution);
 					}
 				}
-				else if ((LA(1)==4) && (LA(2)==5) && (keyword.equals("table"))) {
+				else if ((LA(1)==ASSIGN) && (LA(2)==LPAREN) && (keyword.equals("table"))) {
 					// A bare table is wrapped in a Substitution with a null name, so callers
 					// always receive a Substitution.
 					table=definition_table(result);
@@ -129,15 +129,15 @@ public EvbetecParser(ParserSharedInputState state) {
 				result.setLimitation(l);
 			}
 			{
-				// Type 1 is end of input, so the interpretation section is optional. A literal
-				// (30) or '|' (31) must begin its keyword.
+				// EOF ends the input, so the interpretation section is optional. A literal or '_'
+				// must begin its keyword.
 				switch ( LA(1)) {
-				case 1:
+				case EOF:
 				{
 					break;
 				}
-				case 30:
-				case 31:
+				case LITERAL:
+				case US:
 				{
 					keyword=identifier();
 					if ( !(keyword.equals("interpretation")) ) {
@@ -162,36 +162,36 @@ public EvbetecParser(ParserSharedInputState state) {
 	}
 	
 	/**
-	 * Concatenates the token texts. It must start with a literal or '|' and may continue with
-	 * literals, digits and '|'. For example, the tokens "a", "1" and "b" give "a1b". A leading
+	 * Concatenates the token texts. It must start with a literal or '_' and may continue with
+	 * literals, digits and '_'. For example, the tokens "a", "1" and "b" give "a1b". A leading
 	 * digit is rejected.
 	 */
 	public final String  identifier() throws TokenStreamException, RecognitionException {
 
 		Token  firstliteral = null;
-		Token  firstalternative = null;
+		Token  firstunderscore = null;
 		Token  literal = null;
 		Token  digit = null;
-		Token  alternative = null;
+		Token  underscore = null;
  		String result = "";		
 		
 		{
 			switch ( LA(1)) {
-			case 30:
+			case LITERAL:
 			{
 				firstliteral = LT(1);
-				match(30);
+				match(LITERAL);
 				if ( inputState.guessing==0 ) {
 					result += firstliteral.getText();
 				}
 				break;
 			}
-			case 31:
+			case US:
 			{
-				firstalternative = LT(1);
-				match(31);
+				firstunderscore = LT(1);
+				match(US);
 				if ( inputState.guessing==0 ) {
-					result += firstalternative.getText();
+					result += firstunderscore.getText();
 				}
 				break;
 			}
@@ -202,35 +202,35 @@ public EvbetecParser(ParserSharedInputState state) {
 			}
 		}
 		{
-			// Stops at the first token that is not a literal, digit or '|', and leaves that token
+			// Stops at the first token that is not a literal, digit or '_', and leaves that token
 			// for the caller.
 			_loop194:
 			do {
 				switch ( LA(1)) {
-				case 30:
+				case LITERAL:
 				{
 					literal = LT(1);
-					match(30);
+					match(LITERAL);
 					if ( inputState.guessing==0 ) {
 						result += literal.getText();
 					}
 					break;
 				}
-				case 32:
+				case DIGIT:
 				{
 					digit = LT(1);
-					match(32);
+					match(DIGIT);
 					if ( inputState.guessing==0 ) {
 						result += digit.getText();
 					}
 					break;
 				}
-				case 31:
+				case US:
 				{
-					alternative = LT(1);
-					match(31);
+					underscore = LT(1);
+					match(US);
 					if ( inputState.guessing==0 ) {
-						result += alternative.getText();
+						result += underscore.getText();
 					}
 					break;
 				}
@@ -259,16 +259,16 @@ public EvbetecParser(ParserSharedInputState state) {
 		ExpressionArithmetic	c = null;
 		
 		
-		match(4);
-		match(5);
+		match(ASSIGN);
+		match(LPAREN);
 		{
 			_loop149:
 			do {
-				if ((LA(1)==30||LA(1)==31)) {
+				if ((LA(1)==LITERAL||LA(1)==US)) {
 					String keyword=identifier();
-					match(4);
+					match(ASSIGN);
 					c =expression_arithmetic();
-					match(6);
+					match(SEMI);
 					if ( inputState.guessing==0 ) {
 						list_v.add(new Variable(keyword));
 											list_c.add(c);
@@ -280,8 +280,8 @@ public EvbetecParser(ParserSharedInputState state) {
 				
 			} while (true);
 		}
-		match(7);
-		match(6);
+		match(RPAREN);
+		match(SEMI);
 		if ( inputState.guessing==0 ) {
 			result = new ConstantDefinition(def,(Variable[])list_v.toArray(new Variable[list_v.size()]),(ExpressionArithmetic[])list_c.toArray(new ExpressionArithmetic[list_c.size()]));
 		}
@@ -303,21 +303,21 @@ public EvbetecParser(ParserSharedInputState state) {
 		letter = null;
 		
 		
-		match(4);
+		match(ASSIGN);
 		{
 			switch ( LA(1)) {
 			// An opening '(' selects the comma-separated form. Any symbol start selects the
 			// whitespace-separated form.
-			case 5:
+			case LPAREN:
 			{
-				match(5);
+				match(LPAREN);
 				{
 					switch ( LA(1)) {
-					case 26:
-					case 27:
-					case 30:
-					case 31:
-					case 33:
+					case ADD:
+					case SUB:
+					case LITERAL:
+					case US:
+					case SPECIALSYMBOL:
 					{
 						s=definition_symbol();
 						if ( inputState.guessing==0 ) {
@@ -326,8 +326,8 @@ public EvbetecParser(ParserSharedInputState state) {
 						{
 							_loop129:
 							do {
-								if ((LA(1)==9)) {
-									match(9);
+								if ((LA(1)==COMMA)) {
+									match(COMMA);
 									s=definition_symbol();
 									if ( inputState.guessing==0 ) {
 										list.add(s);
@@ -342,7 +342,7 @@ public EvbetecParser(ParserSharedInputState state) {
 						break;
 					}
 					// An immediate ')' yields an empty symbol array.
-					case 7:
+					case RPAREN:
 					{
 						break;
 					}
@@ -352,14 +352,14 @@ public EvbetecParser(ParserSharedInputState state) {
 					}
 					}
 				}
-				match(7);
+				match(RPAREN);
 				break;
 			}
-			case 26:
-			case 27:
-			case 30:
-			case 31:
-			case 33:
+			case ADD:
+			case SUB:
+			case LITERAL:
+			case US:
+			case SPECIALSYMBOL:
 			{
 				s=definition_symbol();
 				if ( inputState.guessing==0 ) {
@@ -388,7 +388,7 @@ public EvbetecParser(ParserSharedInputState state) {
 			}
 			}
 		}
-		match(6);
+		match(SEMI);
 		if ( inputState.guessing==0 ) {
 			result = new SymbolsDefinition(letter, (SymbolDefinition[])list.toArray(new SymbolDefinition[list.size()]));
 		}
@@ -407,9 +407,9 @@ public EvbetecParser(ParserSharedInputState state) {
 		result = null;
 		
 		
-		match(4);
+		match(ASSIGN);
 		result=word_constant(def);
-		match(6);
+		match(SEMI);
 		return result;
 	}
 	
@@ -428,15 +428,15 @@ public EvbetecParser(ParserSharedInputState state) {
 		result = null;
 		
 		
-		match(4);
+		match(ASSIGN);
 		if ( inputState.guessing==0 ) {
 			result = new Substitution(letter);
 		}
-		match(5);
+		match(LPAREN);
 		{
 			_loop120:
 			do {
-				if ((LA(1)==30||LA(1)==31)) {
+				if ((LA(1)==LITERAL||LA(1)==US)) {
 					keyword=identifier();
 					if ( !(keyword.equals("table")) ) {
 						throw new SemanticException("keyword.equals(\"table\")");
@@ -452,18 +452,18 @@ public EvbetecParser(ParserSharedInputState state) {
 				
 			} while (true);
 		}
-		match(7);
+		match(RPAREN);
 		{
 			// The ';' may be left out only when an identifier follows, such as the limitation
 			// keyword.
 			switch ( LA(1)) {
-			case 6:
+			case SEMI:
 			{
-				match(6);
+				match(SEMI);
 				break;
 			}
-			case 30:
-			case 31:
+			case LITERAL:
+			case US:
 			{
 				break;
 			}
@@ -489,11 +489,11 @@ public EvbetecParser(ParserSharedInputState state) {
 		String letter = null;
 		
 		
-		match(4);
+		match(ASSIGN);
 		if ( inputState.guessing==0 ) {
 			result = new Table(letter);
 		}
-		match(5);
+		match(LPAREN);
 		{
 			_loop123:
 			do {
@@ -509,17 +509,17 @@ public EvbetecParser(ParserSharedInputState state) {
 				
 			} while (true);
 		}
-		match(7);
+		match(RPAREN);
 		{
 			switch ( LA(1)) {
-			case 6:
+			case SEMI:
 			{
-				match(6);
+				match(SEMI);
 				break;
 			}
-			case 7:
-			case 30:
-			case 31:
+			case RPAREN:
+			case LITERAL:
+			case US:
 			{
 				break;
 			}
@@ -541,27 +541,27 @@ public EvbetecParser(ParserSharedInputState state) {
 	) throws TokenStreamException, RecognitionException {
 		Limitation result = null;
 		
-		match(8);
+		match(COLON);
 		String keyword=identifier();
 		{
-			if (((LA(1)==4) && (_tokenSet_2.member(LA(2)))) && (keyword.equals("normal"))) {
-				match(4);
+			if (((LA(1)==ASSIGN) && (_tokenSet_2.member(LA(2)))) && (keyword.equals("normal"))) {
+				match(ASSIGN);
 				ExpressionArithmetic limit =expression_arithmetic();
-				match(6);
+				match(SEMI);
 				if ( inputState.guessing==0 ) {
 					result = new LimitationUnary(limit);
 				}
 			}
-			else if ((LA(1)==4) && (_tokenSet_2.member(LA(2))) && (keyword.equals("uniformly"))) {
-				match(4);
+			else if ((LA(1)==ASSIGN) && (_tokenSet_2.member(LA(2))) && (keyword.equals("uniformly"))) {
+				match(ASSIGN);
 				ExpressionArithmetic limit =expression_arithmetic();
-				match(6);
+				match(SEMI);
 				if ( inputState.guessing==0 ) {
 					result = new LimitationUniformly(limit);
 				}
 			}
-			else if ((LA(1)==6) && (keyword.equals("none"))) {
-				match(6);
+			else if ((LA(1)==SEMI) && (keyword.equals("none"))) {
+				match(SEMI);
 				if ( inputState.guessing==0 ) {
 					result = new LimitationNone();
 				}
@@ -588,13 +588,13 @@ public EvbetecParser(ParserSharedInputState state) {
 		result = null;
 		
 		
-		match(8);
+		match(COLON);
 		interpreter=identifier();
 		if ( !(interpreter.equals("turtle2d") || 	interpreter.equals("turtle3d")) ) {
 			throw new SemanticException("interpreter.equals(\"turtle2d\") || interpreter.equals(\"turtle3d\")");
 		}
-		match(4);
-		match(5);
+		match(ASSIGN);
+		match(LPAREN);
 		{
 			_loop109:
 			do {
@@ -610,18 +610,18 @@ public EvbetecParser(ParserSharedInputState state) {
 				
 			} while (true);
 		}
-		match(7);
+		match(RPAREN);
 		{
 			// After ')' only end of input or a single ';' may follow, because this is the last
 			// section.
 			switch ( LA(1)) {
-			case 1:
+			case EOF:
 			{
 				break;
 			}
-			case 6:
+			case SEMI:
 			{
-				match(6);
+				match(SEMI);
 				break;
 			}
 			default:
@@ -656,14 +656,14 @@ public EvbetecParser(ParserSharedInputState state) {
 					addition_operand();
 					{
 						switch ( LA(1)) {
-						case 26:
+						case ADD:
 						{
-							match(26);
+							match(ADD);
 							break;
 						}
-						case 27:
+						case SUB:
 						{
-							match(27);
+							match(SUB);
 							break;
 						}
 						default:
@@ -690,18 +690,18 @@ public EvbetecParser(ParserSharedInputState state) {
 			operand=addition_operand();
 			do {
 				switch ( LA(1)) {
-				case 26:
+				case ADD:
 				{
-					match(26);
+					match(ADD);
 					o=addition_operand();
 					if ( inputState.guessing==0 ) {
 						result = operand = new Addition(operand, o);
 					}
 					break;
 				}
-				case 27:
+				case SUB:
 				{
-					match(27);
+					match(SUB);
 					o=addition_operand();
 					if ( inputState.guessing==0 ) {
 						result = operand = new Subtraction(operand, o);
@@ -713,7 +713,7 @@ public EvbetecParser(ParserSharedInputState state) {
 					throw new NoViableAltException(LT(1), getFilename());
 				}
 				}
-			} while (LA(1)==26||LA(1)==27);
+			} while (LA(1)==ADD||LA(1)==SUB);
 		}
 		else if ((_tokenSet_2.member(LA(1))) && (_tokenSet_4.member(LA(2)))) {
 			result=addition_operand();
@@ -738,24 +738,24 @@ public EvbetecParser(ParserSharedInputState state) {
 		String letter=symbol_identifier();
 		{
 			switch ( LA(1)) {
-			case 6:
-			case 7:
-			case 9:
-			case 26:
-			case 27:
-			case 30:
-			case 31:
-			case 33:
+			case SEMI:
+			case RPAREN:
+			case COMMA:
+			case ADD:
+			case SUB:
+			case LITERAL:
+			case US:
+			case SPECIALSYMBOL:
 			{
 				break;
 			}
-			case 5:
+			case LPAREN:
 			{
-				match(5);
+				match(LPAREN);
 				{
 					switch ( LA(1)) {
-					case 30:
-					case 31:
+					case LITERAL:
+					case US:
 					{
 						keyword=identifier();
 						if ( !(keyword.equals("real")) ) {
@@ -767,8 +767,8 @@ public EvbetecParser(ParserSharedInputState state) {
 						{
 							_loop145:
 							do {
-								if ((LA(1)==9)) {
-									match(9);
+								if ((LA(1)==COMMA)) {
+									match(COMMA);
 									keyword=identifier();
 									if ( !(keyword.equals("real")) ) {
 										throw new SemanticException("keyword.equals(\"real\")");
@@ -785,7 +785,7 @@ public EvbetecParser(ParserSharedInputState state) {
 						}
 						break;
 					}
-					case 7:
+					case RPAREN:
 					{
 						break;
 					}
@@ -795,7 +795,7 @@ public EvbetecParser(ParserSharedInputState state) {
 					}
 					}
 				}
-				match(7);
+				match(RPAREN);
 				break;
 			}
 			default:
@@ -811,7 +811,7 @@ public EvbetecParser(ParserSharedInputState state) {
 	}
 	
 	/**
-	 * One leading token, which is a literal, '|', '+', '-' or a special symbol, followed by any
+	 * One leading token, which is a literal, '_', '+', '-' or a special symbol, followed by any
 	 * digits. For example, "F" followed by "1" and "2" gives "F12". Two leading tokens in a row
 	 * start a new symbol.
 	 */
@@ -820,57 +820,57 @@ public EvbetecParser(ParserSharedInputState state) {
 		
 		Token  plus = null;
 		Token  minus = null;
-		Token  alternative = null;
+		Token  specialsymbol = null;
 		Token  firstliteral = null;
-		Token  secondliteral = null;
+		Token  underscore = null;
 		Token  digit = null;
 		result = "";
 		
 		
 		{
 			switch ( LA(1)) {
-			case 30:
+			case LITERAL:
 			{
 				firstliteral = LT(1);
-				match(30);
+				match(LITERAL);
 				if ( inputState.guessing==0 ) {
 					result += firstliteral.getText();
 				}
 				break;
 			}
-			case 31:
+			case US:
 			{
-				secondliteral = LT(1);
-				match(31);
+				underscore = LT(1);
+				match(US);
 				if ( inputState.guessing==0 ) {
-					result += secondliteral.getText();
+					result += underscore.getText();
 				}
 				break;
 			}
-			case 26:
+			case ADD:
 			{
 				plus = LT(1);
-				match(26);
+				match(ADD);
 				if ( inputState.guessing==0 ) {
 					result += plus.getText();
 				}
 				break;
 			}
-			case 27:
+			case SUB:
 			{
 				minus = LT(1);
-				match(27);
+				match(SUB);
 				if ( inputState.guessing==0 ) {
 					result += minus.getText();
 				}
 				break;
 			}
-			case 33:
+			case SPECIALSYMBOL:
 			{
-				alternative = LT(1);
-				match(33);
+				specialsymbol = LT(1);
+				match(SPECIALSYMBOL);
 				if ( inputState.guessing==0 ) {
-					result += alternative.getText();
+					result += specialsymbol.getText();
 				}
 				break;
 			}
@@ -883,9 +883,9 @@ public EvbetecParser(ParserSharedInputState state) {
 		{
 			_loop157:
 			do {
-				if ((LA(1)==32)) {
+				if ((LA(1)==DIGIT)) {
 					digit = LT(1);
-					match(32);
+					match(DIGIT);
 					if ( inputState.guessing==0 ) {
 						result += digit.getText();
 					}
@@ -945,21 +945,21 @@ public EvbetecParser(ParserSharedInputState state) {
 		
 		
 		{
-			// '<' (type 10) opens the left context. Without it, the rule starts directly with a
+			// '<' opens the left context. Without it, the rule starts directly with a
 			// symbol.
 			switch ( LA(1)) {
-			case 10:
+			case LT:
 			{
-				match(10);
+				match(LT);
 				prefix=word_variable(def);
-				match(11);
+				match(GT);
 				break;
 			}
-			case 26:
-			case 27:
-			case 30:
-			case 31:
-			case 33:
+			case ADD:
+			case SUB:
+			case LITERAL:
+			case US:
+			case SPECIALSYMBOL:
 			{
 				break;
 			}
@@ -974,16 +974,16 @@ public EvbetecParser(ParserSharedInputState state) {
 			// After the symbol, another '<' opens the right context, while '=' or '|' goes on to
 			// the rest of the rule.
 			switch ( LA(1)) {
-			case 4:
-			case 12:
+			case ASSIGN:
+			case PIPE:
 			{
 				break;
 			}
-			case 10:
+			case LT:
 			{
-				match(10);
+				match(LT);
 				postfix=word_variable(def);
-				match(11);
+				match(GT);
 				break;
 			}
 			default:
@@ -994,13 +994,13 @@ public EvbetecParser(ParserSharedInputState state) {
 		}
 		{
 			switch ( LA(1)) {
-			case 4:
+			case ASSIGN:
 			{
 				break;
 			}
-			case 12:
+			case PIPE:
 			{
-				match(12);
+				match(PIPE);
 				condition=expression_boolean();
 				break;
 			}
@@ -1010,9 +1010,9 @@ public EvbetecParser(ParserSharedInputState state) {
 			}
 			}
 		}
-		match(4);
+		match(ASSIGN);
 		substitute=word_expression(def);
-		match(6);
+		match(SEMI);
 		if ( inputState.guessing==0 ) {
 			result = new Rule(def, prefix,postfix,symbol,condition,substitute);
 		}
@@ -1065,25 +1065,25 @@ public EvbetecParser(ParserSharedInputState state) {
 		String letter=symbol_identifier();
 		{
 			switch ( LA(1)) {
-			case 4:
-			case 10:
-			case 11:
-			case 12:
-			case 26:
-			case 27:
-			case 30:
-			case 31:
-			case 33:
+			case ASSIGN:
+			case LT:
+			case GT:
+			case PIPE:
+			case ADD:
+			case SUB:
+			case LITERAL:
+			case US:
+			case SPECIALSYMBOL:
 			{
 				break;
 			}
-			case 5:
+			case LPAREN:
 			{
-				match(5);
+				match(LPAREN);
 				{
 					switch ( LA(1)) {
-					case 30:
-					case 31:
+					case LITERAL:
+					case US:
 					{
 						v=variable();
 						if ( inputState.guessing==0 ) {
@@ -1092,8 +1092,8 @@ public EvbetecParser(ParserSharedInputState state) {
 						{
 							_loop187:
 							do {
-								if ((LA(1)==9)) {
-									match(9);
+								if ((LA(1)==COMMA)) {
+									match(COMMA);
 									v=variable();
 									if ( inputState.guessing==0 ) {
 										list.add(v);
@@ -1107,7 +1107,7 @@ public EvbetecParser(ParserSharedInputState state) {
 						}
 						break;
 					}
-					case 7:
+					case RPAREN:
 					{
 						break;
 					}
@@ -1117,7 +1117,7 @@ public EvbetecParser(ParserSharedInputState state) {
 					}
 					}
 				}
-				match(7);
+				match(RPAREN);
 				break;
 			}
 			default:
@@ -1152,8 +1152,8 @@ public EvbetecParser(ParserSharedInputState state) {
 		{
 			_loop243:
 			do {
-				if ((LA(1)==17)) {
-					match(17);
+				if ((LA(1)==OR)) {
+					match(OR);
 					o=disjunction_operand();
 					if ( inputState.guessing==0 ) {
 						list.add(o);
@@ -1216,25 +1216,25 @@ public EvbetecParser(ParserSharedInputState state) {
 		String letter=symbol_identifier();
 		{
 			switch ( LA(1)) {
-			case 6:
-			case 26:
-			case 27:
-			case 30:
-			case 31:
-			case 33:
+			case SEMI:
+			case ADD:
+			case SUB:
+			case LITERAL:
+			case US:
+			case SPECIALSYMBOL:
 			{
 				break;
 			}
-			case 5:
+			case LPAREN:
 			{
-				match(5);
+				match(LPAREN);
 				{
 					switch ( LA(1)) {
-					case 5:
-					case 27:
-					case 30:
-					case 31:
-					case 32:
+					case LPAREN:
+					case SUB:
+					case LITERAL:
+					case US:
+					case DIGIT:
 					{
 						e=expression_arithmetic();
 						if ( inputState.guessing==0 ) {
@@ -1243,8 +1243,8 @@ public EvbetecParser(ParserSharedInputState state) {
 						{
 							_loop138:
 							do {
-								if ((LA(1)==9)) {
-									match(9);
+								if ((LA(1)==COMMA)) {
+									match(COMMA);
 									e=expression_arithmetic();
 									if ( inputState.guessing==0 ) {
 										list.add(e);
@@ -1258,7 +1258,7 @@ public EvbetecParser(ParserSharedInputState state) {
 						}
 						break;
 					}
-					case 7:
+					case RPAREN:
 					{
 						break;
 					}
@@ -1268,7 +1268,7 @@ public EvbetecParser(ParserSharedInputState state) {
 					}
 					}
 				}
-				match(7);
+				match(RPAREN);
 				break;
 			}
 			default:
@@ -1312,25 +1312,25 @@ public EvbetecParser(ParserSharedInputState state) {
 		String letter=symbol_identifier();
 		{
 			switch ( LA(1)) {
-			case 6:
-			case 26:
-			case 27:
-			case 30:
-			case 31:
-			case 33:
+			case SEMI:
+			case ADD:
+			case SUB:
+			case LITERAL:
+			case US:
+			case SPECIALSYMBOL:
 			{
 				break;
 			}
-			case 5:
+			case LPAREN:
 			{
-				match(5);
+				match(LPAREN);
 				{
 					switch ( LA(1)) {
-					case 5:
-					case 27:
-					case 30:
-					case 31:
-					case 32:
+					case LPAREN:
+					case SUB:
+					case LITERAL:
+					case US:
+					case DIGIT:
 					{
 						p1=expression_arithmetic();
 						if ( inputState.guessing==0 ) {
@@ -1339,8 +1339,8 @@ public EvbetecParser(ParserSharedInputState state) {
 						{
 							_loop92:
 							do {
-								if ((LA(1)==9)) {
-									match(9);
+								if ((LA(1)==COMMA)) {
+									match(COMMA);
 									p2=expression_arithmetic();
 									if ( inputState.guessing==0 ) {
 										list.add(p2);
@@ -1354,7 +1354,7 @@ public EvbetecParser(ParserSharedInputState state) {
 						}
 						break;
 					}
-					case 7:
+					case RPAREN:
 					{
 						break;
 					}
@@ -1364,7 +1364,7 @@ public EvbetecParser(ParserSharedInputState state) {
 					}
 					}
 				}
-				match(7);
+				match(RPAREN);
 				break;
 			}
 			default:
@@ -1393,12 +1393,12 @@ public EvbetecParser(ParserSharedInputState state) {
 		
 		
 		symbol=symbol_variable(def);
-		match(4);
-		match(5);
+		match(ASSIGN);
+		match(LPAREN);
 		{
 			_loop99:
 			do {
-				if ((LA(1)==30||LA(1)==31)) {
+				if ((LA(1)==LITERAL||LA(1)==US)) {
 					Statement s =statement();
 					if ( inputState.guessing==0 ) {
 						list.add(s);
@@ -1410,21 +1410,21 @@ public EvbetecParser(ParserSharedInputState state) {
 				
 			} while (true);
 		}
-		match(7);
+		match(RPAREN);
 		{
 			switch ( LA(1)) {
-			case 7:
-			case 26:
-			case 27:
-			case 30:
-			case 31:
-			case 33:
+			case RPAREN:
+			case ADD:
+			case SUB:
+			case LITERAL:
+			case US:
+			case SPECIALSYMBOL:
 			{
 				break;
 			}
-			case 6:
+			case SEMI:
 			{
-				match(6);
+				match(SEMI);
 				break;
 			}
 			default:
@@ -1448,7 +1448,7 @@ public EvbetecParser(ParserSharedInputState state) {
 		
 		result = null;
 		boolean synPredMatched76 = false;
-		if (((LA(1)==30||LA(1)==31) && (_tokenSet_5.member(LA(2))))) {
+		if (((LA(1)==LITERAL||LA(1)==US) && (_tokenSet_5.member(LA(2))))) {
 			int _m76 = mark();
 			synPredMatched76 = true;
 			inputState.guessing++;
@@ -1466,14 +1466,14 @@ public EvbetecParser(ParserSharedInputState state) {
 		if ( synPredMatched76 ) {
 			result=assignment();
 		}
-		else if ((LA(1)==30||LA(1)==31) && (_tokenSet_6.member(LA(2)))) {
+		else if ((LA(1)==LITERAL||LA(1)==US) && (_tokenSet_6.member(LA(2)))) {
 			result=method_call();
 		}
 		else {
 			throw new NoViableAltException(LT(1), getFilename());
 		}
 		
-		match(6);
+		match(SEMI);
 		return result;
 	}
 	
@@ -1493,42 +1493,42 @@ public EvbetecParser(ParserSharedInputState state) {
 		r=reference();
 		{
 			switch ( LA(1)) {
-			case 4:
+			case ASSIGN:
 			{
-				match(4);
+				match(ASSIGN);
 				x=expression_arithmetic();
 				break;
 			}
-			case 13:
+			case ASSIGN_ADD:
 			{
-				match(13);
+				match(ASSIGN_ADD);
 				y=expression_arithmetic();
 				if ( inputState.guessing==0 ) {
 					x = new Addition(r, y);
 				}
 				break;
 			}
-			case 14:
+			case ASSIGN_SUB:
 			{
-				match(14);
+				match(ASSIGN_SUB);
 				y=expression_arithmetic();
 				if ( inputState.guessing==0 ) {
 					x = new Subtraction(r, y);
 				}
 				break;
 			}
-			case 15:
+			case ASSIGN_MUL:
 			{
-				match(15);
+				match(ASSIGN_MUL);
 				y=expression_arithmetic();
 				if ( inputState.guessing==0 ) {
 					x = new Multiplication(r, y);
 				}
 				break;
 			}
-			case 16:
+			case ASSIGN_DIV:
 			{
-				match(16);
+				match(ASSIGN_DIV);
 				y=expression_arithmetic();
 				if ( inputState.guessing==0 ) {
 					x = new Division(r, y);
@@ -1560,14 +1560,14 @@ public EvbetecParser(ParserSharedInputState state) {
 		List	list = new LinkedList();
 		
 		id_=identifier();
-		match(5);
+		match(LPAREN);
 		{
 			switch ( LA(1)) {
-			case 5:
-			case 27:
-			case 30:
-			case 31:
-			case 32:
+			case LPAREN:
+			case SUB:
+			case LITERAL:
+			case US:
+			case DIGIT:
 			{
 				ExpressionArithmetic e =expression_arithmetic();
 				if ( inputState.guessing==0 ) {
@@ -1576,8 +1576,8 @@ public EvbetecParser(ParserSharedInputState state) {
 				{
 					_loop174:
 					do {
-						if ((LA(1)==9)) {
-							match(9);
+						if ((LA(1)==COMMA)) {
+							match(COMMA);
 							e=expression_arithmetic();
 							if ( inputState.guessing==0 ) {
 								list.add(e);
@@ -1591,7 +1591,7 @@ public EvbetecParser(ParserSharedInputState state) {
 				}
 				break;
 			}
-			case 7:
+			case RPAREN:
 			{
 				break;
 			}
@@ -1601,7 +1601,7 @@ public EvbetecParser(ParserSharedInputState state) {
 			}
 			}
 		}
-		match(7);
+		match(RPAREN);
 		if ( inputState.guessing==0 ) {
 			result = new MethodCall(id_, (ExpressionArithmetic[])list.toArray(new ExpressionArithmetic[list.size()]));
 		}
@@ -1638,8 +1638,8 @@ public EvbetecParser(ParserSharedInputState state) {
 		{
 			_loop246:
 			do {
-				if ((LA(1)==18)) {
-					match(18);
+				if ((LA(1)==AND)) {
+					match(AND);
 					o=conjunction_operand();
 					if ( inputState.guessing==0 ) {
 						list.add(o);
@@ -1661,22 +1661,22 @@ public EvbetecParser(ParserSharedInputState state) {
 		ExpressionBoolean result = null;
 		
 		switch ( LA(1)) {
-		case 20:
-		case 21:
-		case 5:
-		case 27:
-		case 32:
-		case 30:
-		case 31:
+		case TRUE:
+		case FALSE:
+		case LPAREN:
+		case SUB:
+		case DIGIT:
+		case LITERAL:
+		case US:
 		{
 			result=boolean_operand();
 			break;
 		}
 		// 'not' binds to a single boolean_operand, so "not a < b and c > d" negates only the first
 		// comparison.
-		case 19:
+		case NOT:
 		{
-			match(19);
+			match(NOT);
 			ExpressionBoolean n =boolean_operand();
 			if ( inputState.guessing==0 ) {
 				result = new Negation(n);
@@ -1696,17 +1696,17 @@ public EvbetecParser(ParserSharedInputState state) {
 		
 		{
 			switch ( LA(1)) {
-			case 20:
+			case TRUE:
 			{
-				match(20);
+				match(TRUE);
 				if ( inputState.guessing==0 ) {
 					result = new True();
 				}
 				break;
 			}
-			case 21:
+			case FALSE:
 			{
-				match(21);
+				match(FALSE);
 				if ( inputState.guessing==0 ) {
 					result = new False();
 				}
@@ -1718,13 +1718,13 @@ public EvbetecParser(ParserSharedInputState state) {
 				// inside a comparison. The boolean reading is tried first, and if it fails the
 				// input is parsed as a comparison.
 				boolean synPredMatched250 = false;
-				if (((LA(1)==5) && (_tokenSet_7.member(LA(2))))) {
+				if (((LA(1)==LPAREN) && (_tokenSet_7.member(LA(2))))) {
 					int _m250 = mark();
 					synPredMatched250 = true;
 					inputState.guessing++;
 					try {
 						{
-							match(5);
+							match(LPAREN);
 							expression_boolean();
 						}
 					}
@@ -1735,12 +1735,12 @@ public EvbetecParser(ParserSharedInputState state) {
 					inputState.guessing--;
 				}
 				if ( synPredMatched250 ) {
-					match(5);
+					match(LPAREN);
 					result=expression_boolean();
-					match(7);
+					match(RPAREN);
 				}
 				else if ((_tokenSet_2.member(LA(1))) && (_tokenSet_8.member(LA(2)))) {
-					result=comperation();
+					result=comparison();
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -1756,7 +1756,7 @@ public EvbetecParser(ParserSharedInputState state) {
 	 * Exactly one comparison operator is allowed. Chains such as "a < b < c" are not accepted
 	 * here.
 	 */
-	public final ExpressionBoolean  comperation() throws TokenStreamException, RecognitionException {
+	public final ExpressionBoolean  comparison() throws TokenStreamException, RecognitionException {
 		ExpressionBoolean result = null;
 		
 		ExpressionArithmetic o1, o2;
@@ -1767,54 +1767,54 @@ public EvbetecParser(ParserSharedInputState state) {
 		o1=expression_arithmetic();
 		{
 			switch ( LA(1)) {
-			case 10:
+			case LT:
 			{
-				match(10);
+				match(LT);
 				o2=expression_arithmetic();
 				if ( inputState.guessing==0 ) {
 					result = new LessThan(o1, o2);
 				}
 				break;
 			}
-			case 11:
+			case GT:
 			{
-				match(11);
+				match(GT);
 				o2=expression_arithmetic();
 				if ( inputState.guessing==0 ) {
 					result = new GreaterThan(o1, o2);
 				}
 				break;
 			}
-			case 22:
+			case EQ:
 			{
-				match(22);
+				match(EQ);
 				o2=expression_arithmetic();
 				if ( inputState.guessing==0 ) {
 					result = new Equal(o1, o2);
 				}
 				break;
 			}
-			case 23:
+			case NE:
 			{
-				match(23);
+				match(NE);
 				o2=expression_arithmetic();
 				if ( inputState.guessing==0 ) {
 					result = new Unequal(o1, o2);
 				}
 				break;
 			}
-			case 24:
+			case LE:
 			{
-				match(24);
+				match(LE);
 				o2=expression_arithmetic();
 				if ( inputState.guessing==0 ) {
 					result = new LessOrEqual(o1, o2);
 				}
 				break;
 			}
-			case 25:
+			case GE:
 			{
-				match(25);
+				match(GE);
 				o2=expression_arithmetic();
 				if ( inputState.guessing==0 ) {
 					result = new GreaterOrEqual(o1, o2);
@@ -1847,14 +1847,14 @@ public EvbetecParser(ParserSharedInputState state) {
 					multiplication_operand();
 					{
 						switch ( LA(1)) {
-						case 28:
+						case MUL:
 						{
-							match(28);
+							match(MUL);
 							break;
 						}
-						case 29:
+						case DIV:
 						{
-							match(29);
+							match(DIV);
 							break;
 						}
 						default:
@@ -1879,18 +1879,18 @@ public EvbetecParser(ParserSharedInputState state) {
 			operand=multiplication_operand();
 			do {
 				switch ( LA(1)) {
-				case 28:
+				case MUL:
 				{
-					match(28);
+					match(MUL);
 					o=multiplication_operand();
 					if ( inputState.guessing==0 ) {
 						result = operand = new Multiplication(operand, o);
 					}
 					break;
 				}
-				case 29:
+				case DIV:
 				{
-					match(29);
+					match(DIV);
 					o=multiplication_operand();
 					if ( inputState.guessing==0 ) {
 						result = operand = new Division(operand, o);
@@ -1902,7 +1902,7 @@ public EvbetecParser(ParserSharedInputState state) {
 					throw new NoViableAltException(LT(1), getFilename());
 				}
 				}
-			} while (LA(1)==28||LA(1)==29);
+			} while (LA(1)==MUL||LA(1)==DIV);
 		}
 		else if ((_tokenSet_2.member(LA(1))) && (_tokenSet_10.member(LA(2)))) {
 			result=multiplication_operand();
@@ -1919,15 +1919,15 @@ public EvbetecParser(ParserSharedInputState state) {
 		
 		{
 			switch ( LA(1)) {
-			case 5:
+			case LPAREN:
 			{
-				match(5);
+				match(LPAREN);
 				result=expression_arithmetic();
-				match(7);
+				match(RPAREN);
 				break;
 			}
-			case 27:
-			case 32:
+			case SUB:
+			case DIGIT:
 			{
 				double n =number_double();
 				if ( inputState.guessing==0 ) {
@@ -1940,14 +1940,14 @@ public EvbetecParser(ParserSharedInputState state) {
 				boolean synPredMatched219 = false;
 				// An identifier directly followed by '(' is a method call. Otherwise it is a
 				// variable reference.
-				if (((LA(1)==30||LA(1)==31) && (_tokenSet_6.member(LA(2))))) {
+				if (((LA(1)==LITERAL||LA(1)==US) && (_tokenSet_6.member(LA(2))))) {
 					int _m219 = mark();
 					synPredMatched219 = true;
 					inputState.guessing++;
 					try {
 						{
 							identifier();
-							match(5);
+							match(LPAREN);
 						}
 					}
 					catch (RecognitionException pe) {
@@ -1959,7 +1959,7 @@ public EvbetecParser(ParserSharedInputState state) {
 				if ( synPredMatched219 ) {
 					result=method_call();
 				}
-				else if ((LA(1)==30||LA(1)==31) && (_tokenSet_11.member(LA(2)))) {
+				else if ((LA(1)==LITERAL||LA(1)==US) && (_tokenSet_11.member(LA(2)))) {
 					result=reference();
 				}
 				else {
@@ -1989,16 +1989,16 @@ public EvbetecParser(ParserSharedInputState state) {
 		
 		{
 			switch ( LA(1)) {
-			case 27:
+			case SUB:
 			{
 				firstnumber = LT(1);
-				match(27);
+				match(SUB);
 				if ( inputState.guessing==0 ) {
 					number_ += "-";
 				}
 				break;
 			}
-			case 32:
+			case DIGIT:
 			{
 				break;
 			}
@@ -2014,9 +2014,9 @@ public EvbetecParser(ParserSharedInputState state) {
 			int _cnt231=0;
 			_loop231:
 			do {
-				if ((LA(1)==32)) {
+				if ((LA(1)==DIGIT)) {
 					number = LT(1);
-					match(32);
+					match(DIGIT);
 					if ( inputState.guessing==0 ) {
 						number_ += number.getText();
 					}
@@ -2032,28 +2032,28 @@ public EvbetecParser(ParserSharedInputState state) {
 			// This list is the set of tokens allowed to follow a number. Any other token after the
 			// digits throws NoViableAltException.
 			switch ( LA(1)) {
-			case 4:
-			case 6:
-			case 7:
-			case 9:
-			case 10:
-			case 11:
-			case 17:
-			case 18:
-			case 22:
-			case 23:
-			case 24:
-			case 25:
-			case 26:
-			case 27:
-			case 28:
-			case 29:
+			case ASSIGN:
+			case SEMI:
+			case RPAREN:
+			case COMMA:
+			case LT:
+			case GT:
+			case OR:
+			case AND:
+			case EQ:
+			case NE:
+			case LE:
+			case GE:
+			case ADD:
+			case SUB:
+			case MUL:
+			case DIV:
 			{
 				break;
 			}
-			case 34:
+			case DOT:
 			{
-				match(34);
+				match(DOT);
 				if ( inputState.guessing==0 ) {
 					number_ += ".";
 				}
@@ -2061,9 +2061,9 @@ public EvbetecParser(ParserSharedInputState state) {
 					int _cnt235=0;
 					_loop235:
 					do {
-						if ((LA(1)==32)) {
+						if ((LA(1)==DIGIT)) {
 							number2 = LT(1);
-							match(32);
+							match(DIGIT);
 							if ( inputState.guessing==0 ) {
 								number_ += number2.getText();
 							}
@@ -2096,14 +2096,14 @@ public EvbetecParser(ParserSharedInputState state) {
 		List	list = new LinkedList();
 		
 		id_=identifier();
-		match(5);
+		match(LPAREN);
 		{
 			switch ( LA(1)) {
-			case 5:
-			case 27:
-			case 30:
-			case 31:
-			case 32:
+			case LPAREN:
+			case SUB:
+			case LITERAL:
+			case US:
+			case DIGIT:
 			{
 				ExpressionArithmetic e =expression_arithmetic();
 				if ( inputState.guessing==0 ) {
@@ -2112,8 +2112,8 @@ public EvbetecParser(ParserSharedInputState state) {
 				{
 					_loop225:
 					do {
-						if ((LA(1)==9)) {
-							match(9);
+						if ((LA(1)==COMMA)) {
+							match(COMMA);
 							e=expression_arithmetic();
 							if ( inputState.guessing==0 ) {
 								list.add(e);
@@ -2127,7 +2127,7 @@ public EvbetecParser(ParserSharedInputState state) {
 				}
 				break;
 			}
-			case 7:
+			case RPAREN:
 			{
 				break;
 			}
@@ -2137,7 +2137,7 @@ public EvbetecParser(ParserSharedInputState state) {
 			}
 			}
 		}
-		match(7);
+		match(RPAREN);
 		if ( inputState.guessing==0 ) {
 			result = new MethodCall(id_, (ExpressionArithmetic[])list.toArray(new ExpressionArithmetic[list.size()]));
 		}
@@ -2160,9 +2160,9 @@ public EvbetecParser(ParserSharedInputState state) {
 			int _cnt252=0;
 			_loop252:
 			do {
-				if ((LA(1)==32)) {
+				if ((LA(1)==DIGIT)) {
 					number = LT(1);
-					match(32);
+					match(DIGIT);
 					if ( inputState.guessing==0 ) {
 						number_ += number.getText();
 					}
