@@ -85,7 +85,7 @@ public EvbetecParser(ParserSharedInputState state) {
 			if ( inputState.guessing==0 ) {
 				// The symbols must be stored before the axiom is parsed, because symbol_constant
 				// looks each symbol up through getSymbolDefinitionById on this same object.
-				result.setSymbolsDefintion(symbolsDefinition);
+				result.setSymbolsDefinition(symbolsDefinition);
 			}
 			keyword=identifier();
 			if ( !(keyword.equals("axiom")) ) {

@@ -34,7 +34,7 @@ public class System {
       return mathProvider;
   }
 
-  public void setSymbolsDefintion(SymbolsDefinition symbols) {
+  public void setSymbolsDefinition(SymbolsDefinition symbols) {
     this.symbols = symbols;
   }
 

@@ -6,7 +6,7 @@ package evbetec.system;
 public class Substitution {
     Symbol[] leftContext;
     Symbol symbol;
-    Symbol righContext[];
+    Symbol rightContext[];
     Symbol substitute[];
     Expression condition;
 }

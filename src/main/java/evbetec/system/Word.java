@@ -101,7 +101,7 @@ public class Word implements Cloneable {
     /**
      * The instances are shared, not cloned, unlike append(Word).
      */
-    public void appen(SymbolInstance[] symbols) {
+    public void append(SymbolInstance[] symbols) {
         int newSize = size + symbols.length;
         ensureCapacity(newSize);
         java.lang.System.arraycopy(symbols, 0, this.symbols, size, symbols.length);
