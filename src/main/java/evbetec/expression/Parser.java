@@ -20,7 +20,7 @@ public class Parser
 			// Only S_INITIAL is handled; the stream is consumed and null returned.
 			switch(state)
 			{
-				case 0:
+				case S_INITIAL:
 					col ++;
 					break;
 				default:

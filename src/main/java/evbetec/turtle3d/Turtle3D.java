@@ -92,7 +92,7 @@ public class Turtle3D implements Provider
 
         frame = new JFrame();
         frame.getContentPane().setLayout(new BorderLayout());
-        frame.getContentPane().add(canvas3d, "Center");
+        frame.getContentPane().add(canvas3d, BorderLayout.CENTER);
         frame.setSize(400, 400);
         frame.setVisible(true);
         frame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
@@ -100,7 +100,7 @@ public class Turtle3D implements Provider
         simpleUniverse = new SimpleUniverse(canvas3d);
         simpleUniverse.getViewingPlatform().setNominalViewingTransform();
 
-        OrbitBehavior behavior= new OrbitBehavior(canvas3d, 112);
+        OrbitBehavior behavior= new OrbitBehavior(canvas3d, OrbitBehavior.REVERSE_ALL);
 
         behavior.setSchedulingBounds(new BoundingSphere(new Point3d(0,0,0), 1000));
 
@@ -157,9 +157,9 @@ public class Turtle3D implements Provider
         TransformGroup objectTransformGroup = new TransformGroup(objectTransform);
 
         // The radius is lineWidth and the height is length.
-        Cylinder box = new Cylinder((float) state.lineWidth, (float) length, 3, state.appearance);
+        Cylinder cylinder = new Cylinder((float) state.lineWidth, (float) length, 3, state.appearance);
 
-        objectTransformGroup.addChild(box);
+        objectTransformGroup.addChild(cylinder);
 
         transformGroup0.addChild(objectTransformGroup);
 
