@@ -62,7 +62,7 @@ public class Derivation extends Thread implements ListModel
 	
 	void fireIntervalAdded(Object source, int s, int e)
 	{
-		ListDataListener[] l = (ListDataListener[]) listeners.getListeners(ListDataListener.class);
+		ListDataListener[] l = listeners.getListeners(ListDataListener.class);
 		
 		for(int i = 0; i < l.length; i++)
 			l[i].intervalAdded(new ListDataEvent(source, ListDataEvent.INTERVAL_ADDED, s, e)); 
@@ -70,7 +70,7 @@ public class Derivation extends Thread implements ListModel
 	
 	void fireIntervalRemoved(Object source, int s, int e)
 	{
-		ListDataListener[] l = (ListDataListener[]) listeners.getListeners(ListDataListener.class);
+		ListDataListener[] l = listeners.getListeners(ListDataListener.class);
 		
 		for(int i = 0; i < l.length; i++)
 			l[i].intervalRemoved(new ListDataEvent(source, ListDataEvent.INTERVAL_REMOVED, s, e)); 

@@ -66,23 +66,13 @@ public class SymbolConstant implements Cloneable {
 
 	public Object clone () {
 		
-		SymbolConstant clone;
+		SymbolConstant clone = new SymbolConstant();
+		clone.symbol = symbol;
+		// The values are copied so that changes to the clone do not reach the original; the
+		// definition is shared.
+		clone.parameters = (parameters == null ? null : parameters.clone());
 		
-		try {
-			
-			clone = new SymbolConstant();
-			clone.symbol = symbol;
-			// The values are copied so that changes to the clone do not reach the original; the
-			// definition is shared.
-			clone.parameters = (parameters == null ? null : (double []) parameters.clone());
-			
-			return clone;
-			
-		} catch (Throwable t) {
-			
-			throw t;
-			
-		}
+		return clone;
 		
 	}
 	
